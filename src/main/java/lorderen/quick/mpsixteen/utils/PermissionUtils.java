@@ -10,7 +10,7 @@ public class PermissionUtils {
     public static boolean isMarshmallow() {
         // Greater than API 22 means API 23 or later, where dangerous permissions must be granted
         // at runtime.
-        return android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
     // Requests the permission when it is denied; returns true only if already granted.
